@@ -12,7 +12,7 @@ import br.com.dratevan.R;
 
 public class StringUtil {
 
-    public static final String DATE_PATTERN = "dd/MM/yyyy";
+    private static final String DATE_PATTERN = "dd/MM/yyyy";
 
     public static String formatDate(Date date) {
         return new SimpleDateFormat(DATE_PATTERN, Locale.US).format(date);
