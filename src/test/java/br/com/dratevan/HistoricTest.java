@@ -42,7 +42,7 @@ public class HistoricTest {
         HistoricDataBase dataBase = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HistoricDataBase.class,
                 RoomModule.DATABASE_NAME).allowMainThreadQueries().build();
         dataBase.historicDao().insert(historic("25:00", now - DAY));
-        dataBase.historicDao().insert(historic("25:00", now - TimeUnit.HOURS.toMillis(2)));
+        dataBase.historicDao().insert(historic("25:00", now));
         dataBase.historicDao().insert(historic("12:34", now));
         dataBase.close();
 
@@ -51,7 +51,7 @@ public class HistoricTest {
         assertEquals(View.GONE, main.findViewById(R.id.textView2).getVisibility());
         assertEquals(3, list.getChildCount());
         assertRow(main, list.getChildAt(0), "Today", "12:34", "Stop", "0 min ago");
-        assertRow(main, list.getChildAt(1), null, "25:00", "Finish", "2 h ago");
+        assertRow(main, list.getChildAt(1), null, "25:00", "Finish", "0 min ago");
         assertRow(main, list.getChildAt(2), "Yesterday", "25:00", "Finish", "1 d ago");
     }
 

@@ -1,9 +1,9 @@
 package br.com.dratevan.viewmodel;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import br.com.dratevan.interaction.SplashNavigation;
-import br.com.dratevan.ui.activity.MainActivity;
 
 public class SplashViewModel {
 
@@ -19,7 +19,7 @@ public class SplashViewModel {
     }
 
     private void moveToNextTouched() {
-        splashNavigation.moveForward(new MainActivity());
+        splashNavigation.moveForward((Activity) splashNavigation);
     }
 
     private void startSplashTimeout(int delayTime) {

@@ -19,7 +19,7 @@ public class SplashActivity extends Activity implements SplashNavigation {
 
     @Override
     public void moveForward(Activity activity) {
-        startActivity(new Intent(this, activity.getClass()));
-        finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 }
