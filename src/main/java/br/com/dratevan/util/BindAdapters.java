@@ -19,7 +19,6 @@ public final class BindAdapters {
     @BindingAdapter("visible")
     public static void setVisible(View view, boolean isVisible){
         // False maps to GONE, so the view also gives up its layout space.
-        int visibility = isVisible ? View.VISIBLE : View.GONE;
-        view.setVisibility(visibility);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }

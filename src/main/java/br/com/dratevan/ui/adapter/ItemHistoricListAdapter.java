@@ -29,8 +29,7 @@ public class ItemHistoricListAdapter extends DataBindingAdapter<ItemHistoricBind
         // Holders are reused, so the item view model is made once per binding and rebinding only
         // swaps its contents.
         if (holder.binding.getItemViewModel() == null) {
-            HistoricItemViewModel viewModel = new HistoricItemViewModel(activity);
-            holder.binding.setItemViewModel(viewModel);
+            holder.binding.setItemViewModel(new HistoricItemViewModel(activity));
         }
 
         holder.binding.getItemViewModel().setContents(items.get(position));
