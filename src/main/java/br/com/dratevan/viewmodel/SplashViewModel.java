@@ -18,7 +18,7 @@ public class SplashViewModel {
         startSplashTimeout(delayTime);
     }
 
-    private void moveToNextTouched() {
+    private void moveToNext() {
         splashNavigation.moveForward((Activity) splashNavigation);
     }
 
@@ -26,6 +26,6 @@ public class SplashViewModel {
         // The Handler binds to the calling thread's Looper, so construct this on a thread that has
         // one.
         Handler splashHandler = new Handler();
-        splashHandler.postDelayed(this::moveToNextTouched, delayTime);
+        splashHandler.postDelayed(this::moveToNext, delayTime);
     }
 }
